@@ -1,0 +1,8 @@
+import sbt.internals.DslEntry
+
+/**
+ * Delegates to ContainerMainSetting and defines no setting of its own.
+ */
+object ContainerMainEntry {
+  def buildEntry: DslEntry = ContainerMainSetting.buildEntry
+}

@@ -1,0 +1,8 @@
+import sbt.internals.DslEntry
+
+/**
+ * Delegates to EclipsePluginSetting and defines no setting of its own.
+ */
+object EclipsePluginEntry {
+  def buildEntry: DslEntry = EclipsePluginSetting.buildEntry
+}

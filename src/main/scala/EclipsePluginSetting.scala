@@ -1,0 +1,15 @@
+import sbt.{GroupID, addSbtPlugin, toGroupID}
+import sbt.internals.DslEntry
+
+object EclipsePluginSetting {
+  /**
+   * Declares an sbt plugin dependency; single % adds no Scala suffix.
+   */
+  def buildEntry: DslEntry = {
+    DslEntry.fromSettingsDef(
+      addSbtPlugin(
+        ("com.typesafe.sbteclipse": GroupID).%("sbteclipse").%("3.0.0")
+      )
+    )
+  }
+}

@@ -1,0 +1,8 @@
+import sbt.internals.DslEntry
+
+/**
+ * Delegates to JettyPluginSetting and defines no setting of its own.
+ */
+object JettyPluginEntry {
+  def buildEntry: DslEntry = JettyPluginSetting.buildEntry
+}

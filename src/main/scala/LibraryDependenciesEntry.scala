@@ -1,0 +1,8 @@
+import sbt.internals.DslEntry
+
+/**
+ * Delegates to LibraryDependenciesSetting and defines no setting of its own.
+ */
+object LibraryDependenciesEntry {
+  def buildEntry: DslEntry = LibraryDependenciesSetting.buildEntry
+}

@@ -1,0 +1,8 @@
+import sbt.internals.DslEntry
+
+/**
+ * Delegates to ScalaVersionSetting and defines no setting of its own.
+ */
+object ScalaVersionEntry {
+  def buildEntry: DslEntry = ScalaVersionSetting.buildEntry
+}

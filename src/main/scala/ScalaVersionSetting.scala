@@ -1,0 +1,16 @@
+import sbt.LinePosition
+import sbt.internals.DslEntry
+import sbt.std.InitializeInstance
+
+import sbt.Keys._
+
+object ScalaVersionSetting {
+  def buildEntry: DslEntry = {
+    DslEntry.fromSettingsDef(
+      scalaVersion.set(
+        InitializeInstance.pure(() => "2.11.8"),
+        LinePosition("D:\\Users\\Alex\\Documents\\Studium\\Mobile Anwendungen\\\u00dcbung\\QuestionaireServer\\build.sbt", 3)
+      )
+    )
+  }
+}
