@@ -1,6 +1,6 @@
 import com.earldouglas.xwp.JettyPlugin.autoImport.Jetty
 import sbt.LinePosition
-import sbt.internals.DslEntry
+import sbt.internal.DslEntry
 import sbt.std.InitializeInstance
 
 object ContainerMainSetting {

@@ -1,5 +1,6 @@
-import sbt.{GroupID, addSbtPlugin, toGroupID}
-import sbt.internals.DslEntry
+import sbt.{addSbtPlugin, stringToOrganization}
+import sbt.librarymanagement.DependencyBuilders.{Organization => GroupID}
+import sbt.internal.DslEntry
 
 object EclipsePluginSetting {
   /**

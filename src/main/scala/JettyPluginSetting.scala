@@ -1,6 +1,6 @@
 import com.earldouglas.xwp.JettyPlugin
-import sbt.dsl.enablePlugins
-import sbt.internals.DslEntry
+import sbt.enablePlugins
+import sbt.internal.DslEntry
 
 object JettyPluginSetting {
   def buildEntry: DslEntry = {

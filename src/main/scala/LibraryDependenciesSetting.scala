@@ -1,5 +1,5 @@
-import sbt.{AList, CrossVersion, LinePosition, ModuleID, toGroupID}
-import sbt.internals.DslEntry
+import sbt.{AList, CrossVersion, LinePosition, ModuleID, stringToOrganization}
+import sbt.internal.DslEntry
 import sbt.std.InitializeInstance
 
 import sbt.Keys._

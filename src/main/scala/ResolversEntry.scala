@@ -1,4 +1,4 @@
-import sbt.internals.DslEntry
+import sbt.internal.DslEntry
 
 /**
  * Delegates to ResolversSetting and defines no setting of its own.

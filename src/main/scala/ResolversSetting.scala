@@ -1,5 +1,6 @@
-import sbt.{LinePosition, MavenRepository, RepositoryName, toRepositoryName}
-import sbt.internals.DslEntry
+import sbt.{LinePosition, MavenRepository, toRepositoryName}
+import sbt.librarymanagement.DependencyBuilders.RepositoryName
+import sbt.internal.DslEntry
 import sbt.std.InitializeInstance
 
 import sbt.Keys._

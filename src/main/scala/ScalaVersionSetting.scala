@@ -1,5 +1,5 @@
 import sbt.LinePosition
-import sbt.internals.DslEntry
+import sbt.internal.DslEntry
 import sbt.std.InitializeInstance
 
 import sbt.Keys._
