@@ -1,0 +1,6 @@
+ScalaVersionEntry.buildEntry
+ResolversEntry.buildEntry
+LibraryDependenciesEntry.buildEntry
+EclipsePluginEntry.buildEntry
+JettyPluginEntry.buildEntry
+ContainerMainEntry.buildEntry

@@ -1,0 +1,1 @@
+addSbtPlugin("com.earldouglas" % "xsbt-web-plugin" % "4.2.5")
