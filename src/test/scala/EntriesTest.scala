@@ -16,7 +16,7 @@ class EntriesTest {
   import EntriesTest._
 
   @Test def scalaVersionIs2118(): Unit =
-    assertEquals(Some("2.11.8"), evaluate(ScalaVersionEntry.buildEntry).get(Scope.ThisScope, scalaVersion.key))
+    assertEquals(Some("2.11.8"), read(scalaVersion, ScalaVersionEntry.buildEntry))
 
   @Test def resolversGainTheSonatypeRepositoriesAfterTheOnesThere(): Unit = {
     val there = DslEntry.fromSettingsDef(resolvers += Resolver.mavenLocal)
@@ -24,7 +24,7 @@ class EntriesTest {
       "snapshots" at "https://oss.sonatype.org/content/repositories/snapshots",
       "staging" at "https://oss.sonatype.org/content/repositories/staging",
       "releases" at "https://oss.sonatype.org/content/repositories/releases")),
-      evaluate(there, ResolversEntry.buildEntry).get(Scope.ThisScope, resolvers.key))
+      read(resolvers, there, ResolversEntry.buildEntry))
   }
 
   @Test def libraryDependenciesGainTheScala211Modules(): Unit =
@@ -32,7 +32,7 @@ class EntriesTest {
       "org.scala-lang.modules" %% "scala-xml" % "1.0.6",
       "org.scala-lang.modules" %% "scala-parser-combinators" % "1.0.4",
       "org.scala-lang.modules" %% "scala-swing" % "1.0.2")),
-      evaluate(ScalaVersionEntry.buildEntry, LibraryDependenciesEntry.buildEntry).get(Scope.ThisScope, libraryDependencies.key))
+      read(libraryDependencies, ScalaVersionEntry.buildEntry, LibraryDependenciesEntry.buildEntry))
 
   @Test def theOtherScalaVersionsTakeTheirOwnModulesAfterTheOnesThere(): Unit = {
     val there = "org.example" % "there" % "1"
@@ -42,14 +42,14 @@ class EntriesTest {
         "org.scala-lang.modules" %% "scala-parser-combinators" % "1.0.4",
         "org.scala-lang.modules" %% "scala-swing" % "2.0.0-M2"),
       "2.10.6" -> Seq("org.scala-lang" % "scala-swing" % "2.10.6")))
-      assertEquals(version, Some(there +: gained), evaluate(
+      assertEquals(version, Some(there +: gained), read(libraryDependencies,
         DslEntry.fromSettingsDef(scalaVersion := version),
         DslEntry.fromSettingsDef(libraryDependencies += there),
-        LibraryDependenciesEntry.buildEntry).get(Scope.ThisScope, libraryDependencies.key))
+        LibraryDependenciesEntry.buildEntry))
   }
 
   @Test def eclipseIsAddedAsAnSbtPlugin(): Unit = {
-    val Some(Seq(plugin)) = evaluate(EclipsePluginEntry.buildEntry).get(Scope.ThisScope, libraryDependencies.key)
+    val Some(Seq(plugin)) = read(libraryDependencies, EclipsePluginEntry.buildEntry)
     assertEquals(("com.typesafe.sbteclipse", "sbteclipse", "3.0.0", CrossVersion.disabled),
       (plugin.organization, plugin.name, plugin.revision, plugin.crossVersion))
     assertEquals(Map("e:sbtVersion" -> "1.0", "e:scalaVersion" -> "2.12"), plugin.extraAttributes)
@@ -82,4 +82,6 @@ object EntriesTest {
     (defaults ++ entries.flatMap { case entry: DslEntry.ProjectSettings => entry.toSettings })
       .foldLeft(Def.empty(scope => Seq(scope, Scope.ThisScope)))(put(_, _))
   }
+
+  def read[T](key: SettingKey[T], entries: DslEntry*): Option[T] = evaluate(entries: _*).get(key.scope, key.key)
 }
