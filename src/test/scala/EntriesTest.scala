@@ -62,9 +62,10 @@ class EntriesTest {
 
   @Test def containerMainIsSetInTheJettyScopeAlone(): Unit = {
     val settings = evaluate(ContainerMainEntry.buildEntry)
-    assertEquals(Seq((Jetty / containerMain).scope),
+    val jettyScope = (Jetty / containerMain).scope
+    assertEquals(Seq(jettyScope),
       settings.allKeys((scope, key) => (scope, key)).collect { case (scope, key) if key == containerMain.key => scope })
-    assertEquals(Some("org.mortbay.jetty.runner.Runner"), settings.getDirect((Jetty / containerMain).scope, containerMain.key))
+    assertEquals(Some("org.mortbay.jetty.runner.Runner"), settings.getDirect(jettyScope, containerMain.key))
   }
 }
 
