@@ -1,5 +1,4 @@
 import sbt.{addSbtPlugin, stringToOrganization}
-import sbt.librarymanagement.DependencyBuilders.{Organization => GroupID}
 import sbt.internal.DslEntry
 
 object EclipsePluginSetting {
@@ -9,7 +8,7 @@ object EclipsePluginSetting {
   def buildEntry: DslEntry = {
     DslEntry.fromSettingsDef(
       addSbtPlugin(
-        ("com.typesafe.sbteclipse": GroupID).%("sbteclipse").%("3.0.0")
+        "com.typesafe.sbteclipse".%("sbteclipse").%("3.0.0")
       )
     )
   }
